@@ -1,0 +1,4 @@
+package com.bytedance.sdk.openadsdk.c;
+
+public class a implements i {
+}
