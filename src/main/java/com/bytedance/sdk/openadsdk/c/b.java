@@ -9,24 +9,24 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Runs a worker thread g and feeds it messages through a Handler on that thread's looper.
  */
 public class b<T extends com.bytedance.sdk.openadsdk.c.i> {
-    private Handler b_3;
-    private g<T> a_4;
+    private Handler handler;
+    private g<T> worker;
     /**
      * True while the worker is running; null only when built through the no-argument constructor.
      */
-    private AtomicBoolean c;
+    private AtomicBoolean running;
 
-    public b(final e<T> nameService, final com.bytedance.sdk.openadsdk.core.o<T> handlerHolder, final g.b checkSecretKeyCallback, final g.a checkSecretKeyErrorListener) {
-        this.a_4 = new g<T>(nameService, handlerHolder, checkSecretKeyCallback, checkSecretKeyErrorListener);
-        this.c = new AtomicBoolean(false);
+    public b(final e<T> store, final com.bytedance.sdk.openadsdk.core.o<T> sender, final g.b checkSecretKeyCallback, final g.a checkSecretKeyErrorListener) {
+        this.worker = new g<T>(store, sender, checkSecretKeyCallback, checkSecretKeyErrorListener);
+        this.running = new AtomicBoolean(false);
     }
     
     /**
      * The first four arguments are ignored here; the given worker is used as is.
      */
-    public b(final e<T> nameService, final com.bytedance.sdk.openadsdk.core.o<T> handlerHolder, final g.b checkSecretKeyCallback, final g.a checkSecretKeyErrorListener, final g<T> a_4) {
-        this.a_4 = a_4;
-        this.c = new AtomicBoolean(false);
+    public b(final e<T> store, final com.bytedance.sdk.openadsdk.core.o<T> sender, final g.b checkSecretKeyCallback, final g.a checkSecretKeyErrorListener, final g<T> worker) {
+        this.worker = worker;
+        this.running = new AtomicBoolean(false);
     }
 
     /**
@@ -38,39 +38,39 @@ public class b<T extends com.bytedance.sdk.openadsdk.c.i> {
     
     // Starts the worker thread once and posts the initial message (what = 5)
     public synchronized void a() {
-        if (this.c != null && this.c.get()) {
+        if (this.running != null && this.running.get()) {
             return;
         }
         // A looper means the worker thread was already started, so it is not started twice.
-        if (this.a_4.getLooper() != null) {
+        if (this.worker.getLooper() != null) {
             return;
         }
         // getAndSet lets only one caller start the thread and post message 5.
-        if (this.c != null && !this.c.getAndSet(true)) {
-            this.a_4.start();
-            (this.b_3 = new Handler(this.a_4.getLooper(), this.a_4)).sendMessage(this.b_3.obtainMessage(5));
+        if (this.running != null && !this.running.getAndSet(true)) {
+            this.worker.start();
+            (this.handler = new Handler(this.worker.getLooper(), this.worker)).sendMessage(this.handler.obtainMessage(5));
         }
     }
     
     /**
-     * Call only after a() started the worker; before that b_3 is null.
+     * Call only after a() started the worker; before that handler is null.
      */
     public void b() {
-        this.c.set(false);
-        this.a_4.quit();
-        this.b_3.removeCallbacksAndMessages(null);
+        this.running.set(false);
+        this.worker.quit();
+        this.handler.removeCallbacksAndMessages(null);
     }
     
     public void a(final T object) {
         // Objects are dropped when the worker is not running, including after b().
-        if (!this.c.get()) {
+        if (!this.running.get()) {
             return;
         }
-        final Message message = this.b_3.obtainMessage();
+        final Message message = this.handler.obtainMessage();
         // Queued objects use what = 1, apart from the startup message 5.
         message.what = 1;
         message.obj = object;
-        this.b_3.sendMessage(message);
+        this.handler.sendMessage(message);
     }
     
     /**
