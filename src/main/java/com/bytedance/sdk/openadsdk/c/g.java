@@ -12,17 +12,17 @@ import java.util.List;
  * The worker thread of b: keeps each queued object through e and sends what is kept through o.
  */
 public class g<T extends i> extends HandlerThread implements Handler.Callback {
-    private final e<T> a;
-    private final o<T> b;
-    private final b c;
-    private final a d;
+    private final e<T> store;
+    private final o<T> sender;
+    private final b checkSecretKeyCallback;
+    private final a checkSecretKeyErrorListener;
 
-    public g(final e<T> a, final o<T> b, final b c, final a d) {
+    public g(final e<T> store, final o<T> sender, final b checkSecretKeyCallback, final a checkSecretKeyErrorListener) {
         super("ad-event");
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.store = store;
+        this.sender = sender;
+        this.checkSecretKeyCallback = checkSecretKeyCallback;
+        this.checkSecretKeyErrorListener = checkSecretKeyErrorListener;
     }
 
     @Override
@@ -30,23 +30,23 @@ public class g<T extends i> extends HandlerThread implements Handler.Callback {
     public boolean handleMessage(final Message message) {
         // 1 carries one queued object; 5 is the startup message and only sends
         if (message.what == 1) {
-            this.a.a((T) message.obj);
+            this.store.a((T) message.obj);
         } else if (message.what != 5) {
             return false;
         }
-        this.a();
+        this.sendKept();
         return true;
     }
 
-    private void a() {
-        final List<T> list = this.a.a();
-        if (list.isEmpty() || !this.c.a()) {
+    private void sendKept() {
+        final List<T> list = this.store.a();
+        if (list.isEmpty() || !this.checkSecretKeyCallback.a()) {
             return;
         }
-        if (this.b.a(list)) {
-            this.a.a(list);
+        if (this.sender.a(list)) {
+            this.store.a(list);
         } else {
-            this.d.a();
+            this.checkSecretKeyErrorListener.a();
         }
     }
 
