@@ -3,12 +3,14 @@ package com.bytedance.sdk.openadsdk.c;
 import android.os.Handler;
 import android.os.Message;
 
+import com.bytedance.sdk.openadsdk.core.o;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Runs a worker thread g and feeds it messages through a Handler on that thread's looper.
  */
-public class b<T extends com.bytedance.sdk.openadsdk.c.i> {
+public class b<T extends i> {
     private Handler handler;
     private g<T> worker;
     /**
@@ -16,7 +18,7 @@ public class b<T extends com.bytedance.sdk.openadsdk.c.i> {
      */
     private AtomicBoolean running;
 
-    public b(final e<T> store, final com.bytedance.sdk.openadsdk.core.o<T> sender, final g.b checkSecretKeyCallback, final g.a checkSecretKeyErrorListener) {
+    public b(final e<T> store, final o<T> sender, final g.b checkSecretKeyCallback, final g.a checkSecretKeyErrorListener) {
         this.worker = new g<T>(store, sender, checkSecretKeyCallback, checkSecretKeyErrorListener);
         this.running = new AtomicBoolean(false);
     }
@@ -24,7 +26,7 @@ public class b<T extends com.bytedance.sdk.openadsdk.c.i> {
     /**
      * The first four arguments are ignored here; the given worker is used as is.
      */
-    public b(final e<T> store, final com.bytedance.sdk.openadsdk.core.o<T> sender, final g.b checkSecretKeyCallback, final g.a checkSecretKeyErrorListener, final g<T> worker) {
+    public b(final e<T> store, final o<T> sender, final g.b checkSecretKeyCallback, final g.a checkSecretKeyErrorListener, final g<T> worker) {
         this.worker = worker;
         this.running = new AtomicBoolean(false);
     }
@@ -48,7 +50,8 @@ public class b<T extends com.bytedance.sdk.openadsdk.c.i> {
         // getAndSet lets only one caller start the thread and post message 5.
         if (this.running != null && !this.running.getAndSet(true)) {
             this.worker.start();
-            (this.handler = new Handler(this.worker.getLooper(), this.worker)).sendMessage(this.handler.obtainMessage(5));
+            this.handler = new Handler(this.worker.getLooper(), this.worker);
+            this.handler.sendMessage(this.handler.obtainMessage(5));
         }
     }
     
